@@ -163,6 +163,8 @@ public class EmailTemplateList
 		
 		int i = 0;
 		int beginningIndex = m_startIndex;
+		// The end marker starts on the block's first entry, whatever a read or an add left in it.
+		m_endIndex = m_startIndex;
 		
 		// If end of list is reached or blocksize is in excess before end of list is reached, stop the copy
 		while( ( beginningIndex < m_templateArrayList.size() ) && ( i < m_blockSize ) )
@@ -175,9 +177,9 @@ public class EmailTemplateList
 			// Only advance the marker if there is more data.
 			if( ( beginningIndex < m_templateArrayList.size() ) && ( i < m_blockSize ) )
 			{
-				// The marker is not advanced for the last copied entry. Starting with end equal to
-				// start, it ends on the index of the block's last entry, e.g. start 0, size 25,
-				// block 10 gives entries 0-9 and end index 9.
+				// The marker is not advanced for the last copied entry, so it ends on the index of
+				// the block's last entry, e.g. start 0, size 25, block 10 gives entries 0-9 and end
+				// index 9.
 				m_endIndex++;
 			}
 		}

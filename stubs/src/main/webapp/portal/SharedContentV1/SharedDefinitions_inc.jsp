@@ -1,0 +1,1 @@
+<!-- Stand-in for the host's shared definitions: none that these pages use. -->

@@ -1,0 +1,1 @@
+<!-- Stand-in for the host's integer checks: nothing that these pages call. -->

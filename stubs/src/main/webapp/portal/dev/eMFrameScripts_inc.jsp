@@ -1,0 +1,1 @@
+<!-- Stand-in for the host's frame scripts: nothing that these pages call. -->
