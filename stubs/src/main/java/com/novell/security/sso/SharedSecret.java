@@ -8,14 +8,12 @@ import java.util.Map;
  */
 public class SharedSecret
 {
-	private final SecretStore m_store;
 	private final String m_key;
 	private final Map<String, String> m_entries = new LinkedHashMap<String, String>();
 	private boolean m_autoCreate = false;
 
 	public SharedSecret( SecretStore store, String type, String id )
 	{
-		m_store = store;
 		m_key = store.m_targetDN + "/" + type + "/" + id;
 	}
 
