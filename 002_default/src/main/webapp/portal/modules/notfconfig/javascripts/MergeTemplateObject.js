@@ -1,8 +1,10 @@
 /*
  * MergeTemplateDocument: the e-mail template document kept in notfMergeTemplateData, read and
  * written one line at a time:
- *   line 1      the root start tag; its format attribute holds the send-as choice, html or text
- *   with tags   <tags>, a <tag name="..." description="..."/> line for each tag, then </tags>,
+ *   line 1      the root start tag; its format attribute, in either quote, holds the send-as
+ *               choice, html or text
+ *   with tags   <tags>, a <tag name="..." description="..."/> line for each tag (read with its
+ *               attributes in either order and quote), then </tags>,
  *               so the message body starts after tags + 3 lines, else after 1
  *   then        the message body: the head with its title (the subject), and the body
  *   last        the root's closing tag
@@ -37,8 +39,8 @@ MergeTemplateDocument.prototype.importFrom = function( field )
     last--;
 
   this.RootTag = lines[0];
-  var format = /format="(\w*)"/.exec( this.RootTag );
-  this.SendAsHTML = !format || ( format[1].toLowerCase() != 'text' );
+  var format = /format=(["'])(\w*)\1/.exec( this.RootTag );
+  this.SendAsHTML = !format || ( format[2].toLowerCase() != 'text' );
 
   var i = 1;
   this.AvailableTags = new Array();
@@ -46,9 +48,9 @@ MergeTemplateDocument.prototype.importFrom = function( field )
   {
     for ( i++; ( i < last ) && ( lines[i] != '</tags>' ); i++ )
     {
-      var tag = /<tag name="([^"]*)" description="([^"]*)"\/>/.exec( lines[i] );
+      var tag = /<tag(?=[^>]*\sname=(["'])(.*?)\1)(?=[^>]*\sdescription=(["'])(.*?)\3)\s[^>]*\/>/.exec( lines[i] );
       if ( tag )
-        this.AvailableTags[this.AvailableTags.length] = { name: unescapeXML( tag[1] ), description: unescapeXML( tag[2] ) };
+        this.AvailableTags[this.AvailableTags.length] = { name: unescapeXML( tag[2] ), description: unescapeXML( tag[4] ) };
     }
     i++;
   }
@@ -62,7 +64,7 @@ MergeTemplateDocument.prototype.toString = function()
 {
   var format = 'format="' + ( this.SendAsHTML ? 'html' : 'text' ) + '"';
   var lines = new Array();
-  lines[0] = /format="\w*"/.test( this.RootTag ) ? this.RootTag.replace( /format="\w*"/, format )
+  lines[0] = /format=(["'])\w*\1/.test( this.RootTag ) ? this.RootTag.replace( /format=(["'])\w*\1/, format )
                                                   : this.RootTag.replace( />$/, ' ' + format + '>' );
   if ( this.AvailableTags.length > 0 )
   {

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 class NotificationHostConfigurationTest
 {
-	private static final String SECRET = "cn=Default Notification Collection,cn=Security/SS_CredSet/notfconfigSecret";
+	private static final String SECRET = "cn=Default Notification Collection,ou=Security/SS_CredSet/notfconfigSecret";
 	private Portal portal;
 
 	@BeforeEach

@@ -55,16 +55,21 @@ class NotificationMergeTemplatesTest
 		assertFalse( gadget( "nextState=CreateTemplate&Template.Name=Hello_en" ).contains( "<lang " ) );
 		assertEquals( "<results err-desc=\"A template with that name already exists.\" status=\"failure\"/>",
 				gadget( "nextState=CreateTemplate&Template.Name=Hello_de" ) );
+		assertTrue( gadget( "nextState=CreateTemplate&Template.Name=" ).startsWith( "<results err-desc=\"com.novell.admin.ns.NamespaceException: Illegal object name" ) );
+		assertFalse( gadget( "nextState=initialState" ).contains( "<TD class=\"name\"></TD>" ) );
 	}
 
 	@Test
-	void deleteTemplateRemovesItAndRefusesAnUnknownName() throws Exception
+	void deleteTemplateRemovesItAndRefusesAnUnknownNameOrTheCollection() throws Exception
 	{
 		gadget( "nextState=initialState" );
 		gadget( "nextState=CreateTemplate&Template.Name=Hello" );
 		assertEquals( "<results status=\"success\"/>", gadget( "nextState=DeleteTemplate&templateDN=" + Portal.encode( "Hello." + Portal.COLLECTION ) ) );
 		assertFalse( gadget( "nextState=initialState" ).contains( ">Hello<" ) );
 		assertTrue( gadget( "nextState=DeleteTemplate&templateDN=" + Portal.encode( "Hello." + Portal.COLLECTION ) ).contains( "status=\"failure\"" ) );
+		assertEquals( "<results err-desc=\"Object has subordinates: " + Portal.COLLECTION + "\" status=\"failure\"/>",
+				gadget( "nextState=DeleteTemplate&templateDN=" + Portal.encode( Portal.COLLECTION ) ) );
+		assertTrue( gadget( "nextState=initialState" ).contains( "<TD class=\"name\">Welcome</TD>" ) );
 	}
 
 	@Test

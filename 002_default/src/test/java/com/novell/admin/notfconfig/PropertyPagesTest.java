@@ -177,12 +177,15 @@ class PropertyPagesTest
 		type( "MessageBody", "<template format=\"html\">\n<head>\n<title>Hi</title>\n</head>\n<body>\n<p>broken\n</body>\n</template>" );
 		assertTrue( indicatorShown() );
 		assertEquals( NOT_WELL_FORMED + " (7)", alertAfterClicking( browser.findElement( By.id( "okButton" ) ) ) );
-		String edited = "<template format=\"text\">\n<head>\n<title>Hi</title>\n</head>\n<body>\n<p>Hello</p>\n</body>\n</template>";
-		type( "MessageBody", edited );
+		String body = "\n</tags>\n<head>\n<title>Hi</title>\n</head>\n<body>\n<p>Hello</p>\n</body>\n</template>";
+		type( "MessageBody", "<template format='text'>\n<tags>\n<tag description='The host' name=\"$Host$\" />" + body );
 		assertFalse( indicatorShown() );
 		save();
 
-		assertEquals( edited, storedData() );
+		assertEquals( "<template format=\"text\">\n<tags>\n<tag name=\"$Host$\" description=\"The host\"/>" + body, storedData() );
 		assertEquals( "Welcome to the network", portal.attribute( WELCOME, NotfConfigUtil.NOTF_MERGE_TEMPLATE_SUBJECT_ATTR ) );
+		browser.get( portal.base + page( "EditorViewPP" ) );
+		assertTrue( browser.findElement( By.id( "SendAsText" ) ).isSelected() );
+		assertEquals( List.of( "$Host$" ), tags() );
 	}
 }

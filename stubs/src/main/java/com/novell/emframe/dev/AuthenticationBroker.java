@@ -9,7 +9,7 @@ import javax.naming.ldap.LdapContext;
 
 /**
  * Stand-in for the host's sign-in broker: hands out the in-memory directory's tree entry and an
- * LDAP context whose lookup of a name gives a context for that name. No server is reached.
+ * LDAP context whose lookup gives that context again. No server is reached.
  */
 public class AuthenticationBroker
 {
@@ -29,22 +29,17 @@ public class AuthenticationBroker
 	/** "JndiLdap" gives an LDAP context on the tree. */
 	public Object getAPIObject( String name, Object arg )
 	{
-		return( "JndiLdap".equals( name ) ? ldapContext( "" ) : null );
+		return( "JndiLdap".equals( name ) ? ldapContext() : null );
 	}
 
-	private static LdapContext ldapContext( String name )
+	/** A context whose lookup of any name gives the context itself; it supports nothing else. */
+	private static LdapContext ldapContext()
 	{
 		return( (LdapContext) Proxy.newProxyInstance( LdapContext.class.getClassLoader(), new Class[] { LdapContext.class },
 				( proxy, method, args ) -> {
-					switch( method.getName() )
-					{
-						case "lookup": return( ldapContext( args[0].toString() ) );
-						case "getNameInNamespace": case "toString": return( name );
-						case "hashCode": return( System.identityHashCode( proxy ) );
-						case "equals": return( proxy == args[0] );
-						case "close": return( null );
-						default: throw new OperationNotSupportedException( method.getName() );
-					}
+					if( method.getName().equals( "lookup" ) )
+						return( proxy );
+					throw new OperationNotSupportedException( method.getName() );
 				} ) );
 	}
 }

@@ -3,8 +3,8 @@ package com.novell.emframe.dev;
 import com.novell.application.console.snapin.ObjectEntry;
 
 /**
- * Stand-in for the host's directory name mapping: a dotted directory name becomes an LDAP name
- * with one cn= RDN per level, leaf first.
+ * Stand-in for the host's directory name mapping: a dotted directory name becomes an LDAP name,
+ * leaf first, each level named by its class's naming attribute (ou=, o= or cn=).
  */
 public class DirUtils
 {
@@ -15,6 +15,13 @@ public class DirUtils
 
 	public String NDSNameToLDAPName( ObjectEntry oe )
 	{
-		return( "cn=" + oe.getNamespace().getUnrootedName( oe ).replace( ".", ",cn=" ) );
+		StringBuilder name = new StringBuilder();
+		for( ObjectEntry level = oe; level.getParent() != null; level = level.getParent() )
+		{
+			String className = level.getClassName();
+			name.append( ( name.length() == 0 ) ? "" : "," ).append( className.equals( "Organizational Unit" ) ? "ou="
+					: className.equals( "Organization" ) ? "o=" : "cn=" ).append( level.getName() );
+		}
+		return( name.toString() );
 	}
 }

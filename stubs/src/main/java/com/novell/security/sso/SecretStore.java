@@ -12,17 +12,15 @@ public class SecretStore
 {
 	public static final Map<String, Map<String, String>> SECRETS = new ConcurrentHashMap<String, Map<String, String>>();
 
-	final Object m_handle;
 	final String m_targetDN;
 
-	private SecretStore( Object handle, String targetDN )
+	private SecretStore( String targetDN )
 	{
-		m_handle = handle;
 		m_targetDN = targetDN;
 	}
 
 	public static SecretStore getInstance( Hashtable properties ) throws ClassNotFoundException
 	{
-		return( new SecretStore( properties.get( "com.novell.sso.handle" ), (String) properties.get( "com.novell.sso.targetdn" ) ) );
+		return( new SecretStore( (String) properties.get( "com.novell.sso.targetdn" ) ) );
 	}
 }

@@ -1,11 +1,7 @@
 package com.novell.webaccess.common;
 
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
@@ -30,17 +26,5 @@ public class I18NServletRequest extends HttpServletRequestWrapper
 	public String getParameter( String name )
 	{
 		return( m_set.containsKey( name ) ? m_set.get( name ) : super.getParameter( name ) );
-	}
-
-	public String[] getParameterValues( String name )
-	{
-		return( m_set.containsKey( name ) ? new String[] { m_set.get( name ) } : super.getParameterValues( name ) );
-	}
-
-	public Enumeration<String> getParameterNames()
-	{
-		Set<String> names = new LinkedHashSet<String>( Collections.list( super.getParameterNames() ) );
-		names.addAll( m_set.keySet() );
-		return( Collections.enumeration( names ) );
 	}
 }

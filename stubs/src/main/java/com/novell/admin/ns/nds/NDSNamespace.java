@@ -104,10 +104,12 @@ public class NDSNamespace
 		return( nso );
 	}
 
-	/** Adds the object under its parent; its class must be defined and its name free. */
+	/** Adds the object under its parent; its name must not be blank, its class defined and its name free. */
 	public void create( NSObject nso ) throws NamespaceException
 	{
 		ObjectEntry oe = nso.getObjectEntry();
+		if( oe.getName().trim().isEmpty() )
+			throw new NamespaceException( "Illegal object name: \"" + oe.getName() + "\" in " + getUnrootedName( oe.getParent() ) );
 		if( !m_schema.isClassDefined( oe.getClassName() ) )
 			throw new NamespaceException( "Class not defined: " + oe.getClassName() );
 		if( oe.getParent().children.containsKey( oe.getName() ) )
@@ -125,9 +127,11 @@ public class NDSNamespace
 		apply( nso );
 	}
 
-	/** Takes the entry out of the tree. */
+	/** Takes the entry out of the tree; one that still holds objects is refused. */
 	public void remove( ObjectEntry oe ) throws SPIException
 	{
+		if( !oe.children.isEmpty() )
+			throw new SPIException( "Object has subordinates: " + getUnrootedName( oe ) );
 		if( ( oe.getParent() == null ) || ( oe.getParent().children.remove( oe.getName() ) == null ) )
 			throw new SPIException( "Object not found: " + getUnrootedName( oe ) );
 		touch( oe.getParent() );
