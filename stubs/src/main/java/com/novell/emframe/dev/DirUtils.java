@@ -1,5 +1,6 @@
 package com.novell.emframe.dev;
 
+import com.novell.admin.ns.nds.NDSNamespace;
 import com.novell.application.console.snapin.ObjectEntry;
 
 /**
@@ -19,7 +20,7 @@ public class DirUtils
 		for( ObjectEntry level = oe; level.getParent() != null; level = level.getParent() )
 		{
 			String className = level.getClassName();
-			name.append( ( name.length() == 0 ) ? "" : "," ).append( className.equals( "Organizational Unit" ) ? "ou="
+			name.append( ( name.length() == 0 ) ? "" : "," ).append( className.equals( NDSNamespace.CONTAINER_CLASS ) ? "ou="
 					: className.equals( "Organization" ) ? "o=" : "cn=" ).append( level.getName() );
 		}
 		return( name.toString() );
