@@ -100,6 +100,11 @@ public class EmailTemplate implements Comparator
 			{
 				Date date1 = emailTemplate1.getLastModifiedDate();
 				Date date2 = emailTemplate2.getLastModifiedDate();
+				// A date that could not be read compares as the earliest date.
+				if( date1 == null )
+					date1 = new Date( 0 );
+				if( date2 == null )
+					date2 = new Date( 0 );
 				result = date1.compareTo( date2 );
 				break;
 			}
@@ -174,6 +179,9 @@ public class EmailTemplate implements Comparator
 		if( m_lastModifiedDateLocalized == null )
 		{
 			Date tempDate = getLastModifiedDate();
+			// A date that could not be read gives an empty string and is not cached.
+			if( tempDate == null )
+				return( "" );
 			Calendar cal = Calendar.getInstance( locale );
 			cal.setTime( tempDate );
 			// LONG date style and LONG time style, both in the supplied locale.

@@ -193,19 +193,19 @@ public class EmailTemplateList
 	 */
 	public ArrayList getListOfLanaguages( TaskContext taskContext )
 	{
-		// The list is built from the templates only once. Languages added later through
-		// addLanguageToList are kept and included in the sort.
+		// The templates' languages are collected on every call; addLanguageToList skips those
+		// already listed, so languages added through it, before or after, are kept and sorted too.
 		if( m_langArrayList == null )
 		{
 			m_langArrayList = new ArrayList( 20 );
-			if( m_templateArrayList != null )
+		}
+		if( m_templateArrayList != null )
+		{
+			for( int i = 0; i < m_templateArrayList.size(); i++ )
 			{
-				for( int i = 0; i < m_templateArrayList.size(); i++ )
-				{
-					EmailTemplate emailTemplate = (EmailTemplate) m_templateArrayList.get( i );
-					addLanguageToList( emailTemplate.getLanguage( taskContext ) );
-				}			
-			}
+				EmailTemplate emailTemplate = (EmailTemplate) m_templateArrayList.get( i );
+				addLanguageToList( emailTemplate.getLanguage( taskContext ) );
+			}			
 		}
 		//sort the lists of languages
 		if( m_langArrayList.size() > 0 )
@@ -322,9 +322,9 @@ public class EmailTemplateList
 	{
 		boolean deleted = false;
 		int i = m_startIndex;
-		// Only the current window from start to end is searched, and DNs are compared ignoring
-		// case. Only the first match is removed.
-		while( ( i <= m_endIndex ) && ( deleted == false ) )
+		// Only the current window from start to end, within the list, is searched, and DNs are
+		// compared ignoring case. Only the first match is removed.
+		while( ( i <= m_endIndex ) && ( i < m_templateArrayList.size() ) && ( deleted == false ) )
 		{
 			EmailTemplate emailTemplate = (EmailTemplate) m_templateArrayList.get( i );
 			String emailTemplateDN = emailTemplate.getDN();

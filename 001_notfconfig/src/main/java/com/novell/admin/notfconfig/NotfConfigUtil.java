@@ -170,13 +170,13 @@ public class NotfConfigUtil
 					try
 					{
 						// The subject comes from the file's <head><title> when the file parses as
-						// XML. A JDOMException only leaves the subject unset, and the file data is
-						// still imported.
+						// XML. A JDOMException, or a file without a head or title, only leaves the
+						// subject unset, and the file data is still imported.
 						Document d = builder.build( files[i] );
 						Element root = d.getRootElement();
 						Element headElement = root.getChild( "head" );
-						Element titleElement = headElement.getChild( "title" );
-						String templateSubjectAttrValue = titleElement.getText();
+						Element titleElement = ( headElement != null ) ? headElement.getChild( "title" ) : null;
+						String templateSubjectAttrValue = ( titleElement != null ) ? titleElement.getText() : null;
 						if( templateSubjectAttrValue != null )
 						{
 							attributeMap.put( NOTF_MERGE_TEMPLATE_SUBJECT_ATTR, templateSubjectAttrValue );

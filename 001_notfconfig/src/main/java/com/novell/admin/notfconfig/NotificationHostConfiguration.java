@@ -67,7 +67,7 @@ public class NotificationHostConfiguration extends eDirAccessService
 			{
 				e.printStackTrace();
 				setModuleStylesheet("dev/GenErr.jsp");
-				eMFrameUtils.setMessage("error", res.getString("NotificationMergeTemplates.TaskDisplayName"), e.getMessage(), tc);
+				eMFrameUtils.setMessage("error", res.getString("NotificationHostConfiguration.TaskDisplayName"), e.getMessage(), tc);
 				return false;
 			}
 
@@ -135,18 +135,26 @@ public class NotificationHostConfiguration extends eDirAccessService
 
 				}
 				catch(ClassNotFoundException e)
-				{}
+				{
+					eMFrameUtils.setErrorMessage(e, tc);
+					return false;
+				}
 				catch(IllegalArgumentException e)
 				{
 					e.printStackTrace();
+					eMFrameUtils.setErrorMessage(e, tc);
+					return false;
 				}
 				catch(SSException e)
 				{
 					e.printStackTrace();
+					eMFrameUtils.setErrorMessage(e, tc);
+					return false;
 				}
 				catch(Exception e)
 				{
-
+					eMFrameUtils.setErrorMessage(e, tc);
+					return false;
 				}
 
 
@@ -155,8 +163,7 @@ public class NotificationHostConfiguration extends eDirAccessService
 
 		}
 
-		// Both states end here, so the base class runs its eDir command even when the secret write
-		// failed.
+		// Both states end here; a failed secret write has already shown its error and returned.
 		return super.execute(tc, properties);
 	}
 

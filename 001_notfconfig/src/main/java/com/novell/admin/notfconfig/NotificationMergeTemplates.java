@@ -277,6 +277,9 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 		catch(Exception e)
 		{
 			errDesc = e.getLocalizedMessage();
+			// An exception without a message is reported by its class name, never as success.
+			if ( !SharedUtil.hasString( errDesc ) )
+				errDesc = e.toString();
 		}
 
 		finally

@@ -69,4 +69,15 @@ class NotificationHostConfigurationTest
 		write( "passwordChangeStatus", "false" );
 		assertEquals( Collections.singletonMap( "Password", "" ), SecretStore.SECRETS.get( SECRET ) );
 	}
+
+	@Test
+	void aFailedSecretWriteShowsItsErrorAndWritesNothing() throws Exception
+	{
+		// The gadget makes the collection; this task never read it, so it has no container for the secret.
+		portal.get( Portal.GADGET );
+		String page = write( "_password", "s3cret", "passwordChangeStatus", "true", "eDir$target$notfHost", "mail.example.org" );
+		assertTrue( page.startsWith( "<HTML><HEAD><TITLE>NullPointerException</TITLE>" ), page );
+		assertNull( SecretStore.SECRETS.get( SECRET ) );
+		assertNull( portal.attribute( Portal.COLLECTION, "notfHost" ) );
+	}
 }

@@ -70,6 +70,11 @@ class NotificationMergeTemplatesTest
 		assertEquals( "<results err-desc=\"Object has subordinates: " + Portal.COLLECTION + "\" status=\"failure\"/>",
 				gadget( "nextState=DeleteTemplate&templateDN=" + Portal.encode( Portal.COLLECTION ) ) );
 		assertTrue( gadget( "nextState=initialState" ).contains( "<TD class=\"name\">Welcome</TD>" ) );
+
+		// The host configuration task imports Welcome again, into the directory only.
+		assertEquals( "<results status=\"success\"/>", gadget( "nextState=DeleteTemplate&templateDN=" + Portal.encode( WELCOME ) ) );
+		portal.get( Portal.TASK );
+		assertEquals( "<results status=\"success\"/>", gadget( "nextState=DeleteTemplate&templateDN=" + Portal.encode( WELCOME ) ) );
 	}
 
 	@Test
