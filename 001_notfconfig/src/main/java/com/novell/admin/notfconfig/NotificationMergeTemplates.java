@@ -529,23 +529,23 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 
 		int sortVal;
 
-		// Any sortBy other than "subject" or "date", including unknown values, sorts by name (0).
-		// Only "descending" gives order 2; anything else is ascending (1). For example, "Date"
-		// with "DESCENDING" gives sortList(2, 2).
+		// Any sortBy other than "subject" or "date", including unknown values, sorts by name.
+		// Only "descending" gives descending order; anything else is ascending. For example,
+		// "Date" with "DESCENDING" gives sortList(SORT_BY_DATE, SORT_DESCENDING).
 		if (sortBy.equalsIgnoreCase("subject"))
 		{
 			// sort by subject
-			sortVal = 1;
+			sortVal = EmailTemplate.SORT_BY_SUBJECT;
 		}
 		else if (sortBy.equalsIgnoreCase("date"))
 		{
 			// sort by modified date
-			sortVal = 2;
+			sortVal = EmailTemplate.SORT_BY_DATE;
 		}
 		else
 		{
 			// sort by name
-			sortVal = 0;
+			sortVal = EmailTemplate.SORT_BY_NAME;
 		}
 
 		int sortOrderInt;
@@ -553,12 +553,12 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 		if (sortOrder.equalsIgnoreCase("descending"))
 		{
 			// descending order
-			sortOrderInt = 2;
+			sortOrderInt = EmailTemplate.SORT_DESCENDING;
 		}
 		else
 		{
 			// ascending order
-			sortOrderInt = 1;
+			sortOrderInt = EmailTemplate.SORT_ASCENDING;
 		}
 
 		m_emailTemplateList.sortList(sortVal, sortOrderInt);
