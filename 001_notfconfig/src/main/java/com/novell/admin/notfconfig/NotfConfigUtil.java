@@ -333,7 +333,7 @@ public class NotfConfigUtil
 		if( isSchemaExtended( taskContext ) == false )
 			return( false );
 		
-		if( !SharedCommon.isVersionSupported("10.6.20080719") )
+		if( !SharedCommon.isVersionSupported(notfconfigVersion.VERSION) )
 		{
 			return( false );
 		}
@@ -353,15 +353,15 @@ public class NotfConfigUtil
 		BaseGadgetInstance.shouldRun( request, resultURL );
 		
 		// if SharedContent not installed then can not run
-		if( !SharedCommon.isVersionSupported("10.6.20080719") )
+		if( !SharedCommon.isVersionSupported(notfconfigVersion.VERSION) )
 		{
-			throw new Exception( NotfStrings.getString("Notf.Java.UNSUPPORTED_BY_SHAREDCONTENT", eMFrameFactory.getTaskContext( request )));
+			throw new Exception( NotfStrings.getString(NotfStrings.UTIL_ERROR_UNSUPPORTED_BY_SHAREDCONTENT, eMFrameFactory.getTaskContext( request )));
 		}
 		
 		//now make sure that schema is extended
 		if( NotfConfigUtil.isSchemaExtended( request ) == false )
 		{
-			String message = NotfStrings.getString("Notf.Java.SCHEMA_NOT_EXTENDED", eMFrameFactory.getTaskContext( request ) );
+			String message = NotfStrings.getString(NotfStrings.UTIL_ERROR_SCHEMA_NOT_EXTENDED, eMFrameFactory.getTaskContext( request ) );
 			throw new Exception( message );	
 		}
 				
@@ -483,7 +483,7 @@ public class NotfConfigUtil
 		// Schema Extended...
 		try
 		{
-			isExtended = NotfConfigUtil.isSchemaDefined( ndsNS, ndsNS.getObjectEntry( contextOE, "Security" ), 
+			isExtended = NotfConfigUtil.isSchemaDefined( ndsNS, ndsNS.getObjectEntry( contextOE, NOTFICATION_COLLECTION_PLACEMENT ), 
 					NOTFICATION_TEMPLATE_COLLECTION_OBJECTNAME );
 		}
 		catch (Exception e)

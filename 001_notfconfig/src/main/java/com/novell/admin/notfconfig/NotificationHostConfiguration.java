@@ -53,9 +53,9 @@ public class NotificationHostConfiguration extends eDirAccessService
 
 			// Dotted name "Default Notification Collection.Security", the same name getContainerDN
 			// builds for the merge templates task.
-			String collectionContainerName = "Default Notification Collection";
+			String collectionContainerName = NotfConfigUtil.NOTFICATION_COLLECTION_NAME;
 			collectionContainerName += ".";
-			collectionContainerName += "Security";
+			collectionContainerName += NotfConfigUtil.NOTFICATION_COLLECTION_PLACEMENT;
 
 			try
 			{

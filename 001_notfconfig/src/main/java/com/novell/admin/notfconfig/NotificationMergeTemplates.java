@@ -184,7 +184,7 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 			if (objExists == false)
 			{
 				ObjectEntry newTemplateOE = SharedDSUtil.createObject(containerOE,
-								      "notfMergeTemplate",
+								      NotfConfigUtil.NOTFICATION_MERGE_TEMPLATE_OBJECTNAME,
 								      templateName,
 								      null,
 								      true);
@@ -325,7 +325,7 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 
 			// next get the subject attribute
 			ObjectAttribute tSubAttr;
-			tSubAttr = m_ndsNamespace.getAttribute(templateOE, "notfMergeTemplateSubject");
+			tSubAttr = m_ndsNamespace.getAttribute(templateOE, NotfConfigUtil.NOTF_MERGE_TEMPLATE_SUBJECT_ATTR);
 
 			if (tSubAttr != null)
 			{
@@ -441,9 +441,9 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 	{
 		// Used as the DN when looking up the container in create, and shown in showForm's error
 		// message.
-		StringBuffer notfCollectionDN = new StringBuffer("Default Notification Collection");
+		StringBuffer notfCollectionDN = new StringBuffer(NotfConfigUtil.NOTFICATION_COLLECTION_NAME);
 		notfCollectionDN.append(".");
-		notfCollectionDN.append("Security");
+		notfCollectionDN.append(NotfConfigUtil.NOTFICATION_COLLECTION_PLACEMENT);
 
 		return notfCollectionDN.toString();
 	}
