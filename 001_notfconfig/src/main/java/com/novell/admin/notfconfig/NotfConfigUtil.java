@@ -281,7 +281,7 @@ public class NotfConfigUtil
 		{
 			// the dn has to equal the trustee exactly, case included
 			String currentTrusteeDN = (String) trusteesE.nextElement();
-			if( ((String)currentTrusteeDN).equals(dn) )
+			if( currentTrusteeDN.equals(dn) )
 			{
 				return( false );
 			}
@@ -314,7 +314,6 @@ public class NotfConfigUtil
 		newObjectVector.addElement( namingAttribute );
 		
 		// Get the object's entry, create the object, return the reference to it.
-		Object namingValue = null;
 		// The entry is built first, then the NSObject is built with the two attributes, and create
 		// writes it to the directory.
 		ObjectEntry newOE = ndsNS.createObjectEntry( context, objectName, className );
@@ -472,7 +471,6 @@ public class NotfConfigUtil
 		
 	
 		// get the object and namespace from which we can get the schema definition
-		Object obj = null;
 		// Uses the authenticated NDS context object. Any exception, including a missing Security
 		// object, counts as "not extended".
 		ObjectEntry contextOE = (ObjectEntry)taskContext.getAuthenticationBroker().getAPIObject(

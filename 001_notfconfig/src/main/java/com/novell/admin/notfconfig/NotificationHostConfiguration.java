@@ -116,8 +116,7 @@ public class NotificationHostConfiguration extends eDirAccessService
 
 					sssProps.put("com.novell.sso.targetdn", containerDN);
 
-					SecretStore ss;
-					ss = SecretStore.getInstance(sssProps);
+					SecretStore ss = SecretStore.getInstance(sssProps);
 
 					// The entries are cleared before the one Password entry is added, so no
 					// earlier entries remain with it.

@@ -307,9 +307,7 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 	private void handleGetSubjectRequest(HttpServletRequest request, TaskContext context)
 	{
 		String subject = null;
-		String templateDN = null;
-
-		templateDN = request.getParameter( "GetSubject.Template.DN" );
+		String templateDN = request.getParameter( "GetSubject.Template.DN" );
 
 		// Without a DN nothing is put in the JSP data.
 		if ( !SharedUtil.hasString( templateDN ) )
@@ -319,13 +317,11 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 
 		try
 		{
-			subject =null;
 			//get the template ObjectEntry
 			ObjectEntry templateOE = SharedDSUtil.getOEFromDN (m_ndsNamespace, templateDN);
 
 			// next get the subject attribute
-			ObjectAttribute tSubAttr;
-			tSubAttr = m_ndsNamespace.getAttribute(templateOE, NotfConfigUtil.NOTF_MERGE_TEMPLATE_SUBJECT_ATTR);
+			ObjectAttribute tSubAttr = m_ndsNamespace.getAttribute(templateOE, NotfConfigUtil.NOTF_MERGE_TEMPLATE_SUBJECT_ATTR);
 
 			if (tSubAttr != null)
 			{
@@ -456,24 +452,19 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 	 */
 	private Element createElementForTemplate(Document won, TaskContext context, EmailTemplate template)
 	{
-		String key;
-
 		Element listEL = won.createElement( "object" );
 		listEL.setAttribute( "lang-code", template.getLanguage(context).getLanguageCode());
 
-		key = "tmpId";
-		Element tmpEL = won.createElement( key );
+		Element tmpEL = won.createElement( "tmpId" );
 		SharedXMLUtil.updateTextNode( tmpEL, Integer.toString(m_uniqueId));
 		m_uniqueId++;
 		listEL.appendChild(tmpEL);
 
-		key = "name";
-		Element templateNameEL = won.createElement( key );
+		Element templateNameEL = won.createElement( "name" );
 		SharedXMLUtil.updateTextNode( templateNameEL, template.getName());
 		listEL.appendChild( templateNameEL );
 
-		key = "DN";
-		Element dnEL = won.createElement( key );
+		Element dnEL = won.createElement( "DN" );
 		SharedXMLUtil.updateTextNode( dnEL, template.getDN() );
 		listEL.appendChild( dnEL );
 
@@ -486,13 +477,11 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 		{
 			subject = "";
 		}
-		key = "subject";
-		Element subjectEL = won.createElement( key );
+		Element subjectEL = won.createElement( "subject" );
 		SharedXMLUtil.updateTextNode( subjectEL, subject );
 		listEL.appendChild( subjectEL );
 
-		key = "date";
-		Element dateEL = won.createElement( key );
+		Element dateEL = won.createElement( "date" );
 		SharedXMLUtil.updateTextNode( dateEL, template.getLastModifiedDateLocalized(context.getLocale()) );
 		listEL.appendChild( dateEL );
 
