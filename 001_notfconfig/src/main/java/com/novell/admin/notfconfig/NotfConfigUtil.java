@@ -377,8 +377,8 @@ public class NotfConfigUtil
 		// is deleted; a missing one with an empty value is skipped. Values must be non-null
 		// Strings.
 		Set attributeNamesSet = attributeNameValuePairs.keySet();
-		ObjectEntry issueOE = notfMergeTemplate.getObjectEntry();
-		NDSNamespace nsNamespace = (NDSNamespace) issueOE.getObjectType().getNamespace();
+		ObjectEntry templateOE = notfMergeTemplate.getObjectEntry();
+		NDSNamespace nsNamespace = (NDSNamespace) templateOE.getObjectType().getNamespace();
 		
 		//loop through each attribute and save the name/value pairs
 		for( String currName: (Set<String>) attributeNamesSet )
@@ -389,11 +389,11 @@ public class NotfConfigUtil
 			// if there is no attribute on the object and the value is not empty then we need to create the attribute.
 			if( ( nsoa == null ) && ( currValue.equals( "" ) == false ) )
 			{		
-				AttributeDefinition nsObj = nsNamespace.getAttributeDefinition( issueOE, currName );
+				AttributeDefinition attributeDefinition = nsNamespace.getAttributeDefinition( templateOE, currName );
 
 				// check to see what kind of syntax object handles this attribute. Stream 
 				// attributes get their value through a StreamFactory.
-				NDSSyntax ndsSyntax = (NDSSyntax) nsObj.getSyntax();
+				NDSSyntax ndsSyntax = (NDSSyntax) attributeDefinition.getSyntax();
 				ValueComponent vc = null;
 				// Attributes with Stream syntax take their value through a StreamFactory rather
 				// than directly as a string.
@@ -403,7 +403,7 @@ public class NotfConfigUtil
 				}
 				else
 					vc = ndsSyntax.createValueComponent( currValue );
-				ObjectAttribute ndsoa = new ObjectAttribute( nsObj );
+				ObjectAttribute ndsoa = new ObjectAttribute( attributeDefinition );
 				ndsoa.addComponent( vc );
 				notfMergeTemplate.addAttribute( ndsoa );
 			}

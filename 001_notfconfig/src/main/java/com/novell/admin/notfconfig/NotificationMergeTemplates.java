@@ -450,21 +450,21 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 	 * function: creates the element describing a single email template
 	 *           for the document that the client side XSL will translate.
 	 */
-	private Element createElementForTemplate(Document won, TaskContext context, EmailTemplate template)
+	private Element createElementForTemplate(Document document, TaskContext context, EmailTemplate template)
 	{
-		Element listEL = won.createElement( "object" );
+		Element listEL = document.createElement( "object" );
 		listEL.setAttribute( "lang-code", template.getLanguage(context).getLanguageCode());
 
-		Element tmpEL = won.createElement( "tmpId" );
+		Element tmpEL = document.createElement( "tmpId" );
 		SharedXMLUtil.updateTextNode( tmpEL, Integer.toString(m_uniqueId));
 		m_uniqueId++;
 		listEL.appendChild(tmpEL);
 
-		Element templateNameEL = won.createElement( "name" );
+		Element templateNameEL = document.createElement( "name" );
 		SharedXMLUtil.updateTextNode( templateNameEL, template.getName());
 		listEL.appendChild( templateNameEL );
 
-		Element dnEL = won.createElement( "DN" );
+		Element dnEL = document.createElement( "DN" );
 		SharedXMLUtil.updateTextNode( dnEL, template.getDN() );
 		listEL.appendChild( dnEL );
 
@@ -477,11 +477,11 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 		{
 			subject = "";
 		}
-		Element subjectEL = won.createElement( "subject" );
+		Element subjectEL = document.createElement( "subject" );
 		SharedXMLUtil.updateTextNode( subjectEL, subject );
 		listEL.appendChild( subjectEL );
 
-		Element dateEL = won.createElement( "date" );
+		Element dateEL = document.createElement( "date" );
 		SharedXMLUtil.updateTextNode( dateEL, template.getLastModifiedDateLocalized(context.getLocale()) );
 		listEL.appendChild( dateEL );
 
@@ -559,21 +559,21 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 
     private Document getListOfEmailTemplatesAsDocument(TaskContext context, String sortBy, String sortOrder, boolean isPageLoad)
 	{
-		EmailTemplateList ltl = getListOfEmailTemplates(context, sortBy, sortOrder, isPageLoad);
-		 Document won = DocumentFactory.newDocument();
-		Element listEL = won.createElement( "NotificationMergeTemplates" );
-		won.appendChild( listEL );
+		EmailTemplateList templateList = getListOfEmailTemplates(context, sortBy, sortOrder, isPageLoad);
+		 Document document = DocumentFactory.newDocument();
+		Element listEL = document.createElement( "NotificationMergeTemplates" );
+		document.appendChild( listEL );
 
 	    EmailTemplate currTmpl;
-	    int newTempsCount = ltl.getCount();
+	    int templateCount = templateList.getCount();
 
-	    for(int i = 0; i < newTempsCount; i++)
+	    for(int i = 0; i < templateCount; i++)
 	    {
-	    	currTmpl = ltl.get(i);
+	    	currTmpl = templateList.get(i);
 	    	// Null entries are skipped and use no tmpId.
 	    	if (currTmpl !=null)
 	    	{
-	    		Element emailTmpl  = createElementForTemplate(won, context, currTmpl);
+	    		Element emailTmpl  = createElementForTemplate(document, context, currTmpl);
 
 	    		listEL.appendChild(emailTmpl);
 	    	}
@@ -581,15 +581,15 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 	    }
 
 	    // The languages element follows all template elements inside the root.
-	    Element langListEL = won.createElement( "languages" );
+	    Element langListEL = document.createElement( "languages" );
 
 	    listEL.appendChild(langListEL);
 
-	    ArrayList langList = ltl.getListOfLanaguages(context);
+	    ArrayList langList = templateList.getListOfLanaguages(context);
 
 	    for (int i=0; i<langList.size(); i++)
 	    {
-	    	Element langEL = won.createElement( "lang" );
+	    	Element langEL = document.createElement( "lang" );
 
 	    	langListEL.appendChild(langEL);
 
@@ -599,7 +599,7 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 	    	langEL.setAttribute( "localized-name", lang.getLocalizedLanguage() );
 	    }
 
-		return won;
+		return document;
 	}
 
 
@@ -634,7 +634,7 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 		String sortOrder = getSortOrder(request, context);
 		// The cached list is reused rather than reread. If this throws, the sort settings below
 		// are not cached.
-		Document wonNewSortedTemplberList = getListOfEmailTemplatesAsDocument(context, sortBy, sortOrder, false);
+		Document sortedListDocument = getListOfEmailTemplatesAsDocument(context, sortBy, sortOrder, false);
 
 		// cache the sort by field and the sort order in the principal so that we know
 		// how the list is sorted any time we need
@@ -642,7 +642,7 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 		cacheSortOrder(context, sortOrder);
 
 	   request.setAttribute( "XMLData",
-							  SharedXMLUtil.serializeXMLDocument( wonNewSortedTemplberList,
+							  SharedXMLUtil.serializeXMLDocument( sortedListDocument,
 																  false,
 																  false ) );
 
@@ -671,7 +671,7 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 
 
 
-			Document won =
+			Document document =
 				getListOfEmailTemplatesAsDocument(context, sortBy, sortOrder, true);
 
 			// The settings are cached only after the list was built, so a failed read leaves the
@@ -681,7 +681,7 @@ public class NotificationMergeTemplates extends BaseGadgetInstance
 			cacheFilter(context, filter);
 
 			m_JSPDataObject.put("NotificationMergeTemplatesXML",
-					    SharedXMLUtil.serializeXMLDocument(won, true, false));
+					    SharedXMLUtil.serializeXMLDocument(document, true, false));
 
 			m_JSPDataObject.put( "sortBy", sortBy);
 			m_JSPDataObject.put( "sortOrder", sortOrder);
