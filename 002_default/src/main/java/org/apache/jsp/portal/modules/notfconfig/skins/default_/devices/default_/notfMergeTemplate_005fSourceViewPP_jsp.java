@@ -16,6 +16,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -128,8 +129,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
       JspWriter out = pageContext.getOut();
       _jspx_out = out;
 
-      // Writes char 10, a single line feed.
-      out.write(10);
+      out.write('\n');
       JSPConduit jspConduit = JSPConduit.getJSPConduit(request);
 
       out.write("\n\n\n\n\n\n");
@@ -137,14 +137,14 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
       // the page.
       if (_jspx_meth_s_005fstringtable_002dbundle_005f0(_jspx_page_context))
         return;
-      out.write(10);
-      out.write(10);
+      out.write('\n');
+      out.write('\n');
       // Parses the ${edas} string into the page variable edasXml. This must run before every XPath
       // select on $edasXml: the subject value, its mode node and the message body.
       if (_jspx_meth_x_005fparse_005f0(_jspx_page_context))
         return;
-      out.write(10);
-      out.write(10);
+      out.write('\n');
+      out.write('\n');
 
       // Including with flush true commits everything written so far. After this point an exception
       // can only clear what is still in the 8192 buffer, not the earlier output.
@@ -448,9 +448,9 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005fstringtable_002dbundle_005f0.setBundle("NotfconfigResources");
     int _jspx_eval_s_005fstringtable_002dbundle_005f0 = _jspx_th_s_005fstringtable_002dbundle_005f0.doStartTag();
-    // doEndTag returning 5 is Tag.SKIP_PAGE. Returning true tells _jspService to stop rendering at
-    // once, and the handler is then not handed back to the pool.
-    if (_jspx_th_s_005fstringtable_002dbundle_005f0.doEndTag() == 5) {
+    // On Tag.SKIP_PAGE this returns true, which tells _jspService to stop rendering at once, and
+    // the handler is then not handed back to the pool.
+    if (_jspx_th_s_005fstringtable_002dbundle_005f0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005fstringtable_002dbundle.reuse(_jspx_th_s_005fstringtable_002dbundle_005f0);
@@ -471,7 +471,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_x_005fparse_005f0.setVar("edasXml");
     int _jspx_eval_x_005fparse_005f0 = _jspx_th_x_005fparse_005f0.doStartTag();
-    if (_jspx_th_x_005fparse_005f0.doEndTag() == 5) {
+    if (_jspx_th_x_005fparse_005f0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fx_005fparse_0026_005fxml_005fvar.reuse(_jspx_th_x_005fparse_005f0);
@@ -489,7 +489,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005fstring_005f0.setKey("ProductName");
     int _jspx_eval_s_005fstring_005f0 = _jspx_th_s_005fstring_005f0.doStartTag();
-    if (_jspx_th_s_005fstring_005f0.doEndTag() == 5) {
+    if (_jspx_th_s_005fstring_005f0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005fstring_0026_005fkey.reuse(_jspx_th_s_005fstring_005f0);
@@ -507,7 +507,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_c_005fout_005f0.setValue("${ContextPath}");
     int _jspx_eval_c_005fout_005f0 = _jspx_th_c_005fout_005f0.doStartTag();
-    if (_jspx_th_c_005fout_005f0.doEndTag() == 5) {
+    if (_jspx_th_c_005fout_005f0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fout_0026_005fvalue.reuse(_jspx_th_c_005fout_005f0);
@@ -525,7 +525,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005finclude_005f0.setPage("fw/UiHandlerTools.jsp");
     int _jspx_eval_s_005finclude_005f0 = _jspx_th_s_005finclude_005f0.doStartTag();
-    if (_jspx_th_s_005finclude_005f0.doEndTag() == 5) {
+    if (_jspx_th_s_005finclude_005f0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005finclude_0026_005fpage_005fnobody.reuse(_jspx_th_s_005finclude_005f0);
@@ -543,7 +543,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005finclude_005f1.setPage("dev/PageScripts_inc.jsp");
     int _jspx_eval_s_005finclude_005f1 = _jspx_th_s_005finclude_005f1.doStartTag();
-    if (_jspx_th_s_005finclude_005f1.doEndTag() == 5) {
+    if (_jspx_th_s_005finclude_005f1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005finclude_0026_005fpage_005fnobody.reuse(_jspx_th_s_005finclude_005f1);
@@ -561,7 +561,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005finclude_005f2.setPage("dev/eMFrameScripts_inc.jsp");
     int _jspx_eval_s_005finclude_005f2 = _jspx_th_s_005finclude_005f2.doStartTag();
-    if (_jspx_th_s_005finclude_005f2.doEndTag() == 5) {
+    if (_jspx_th_s_005finclude_005f2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005finclude_0026_005fpage_005fnobody.reuse(_jspx_th_s_005finclude_005f2);
@@ -579,7 +579,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005finclude_005f3.setPage("dev/ValidateIntegerScripts_inc.jsp");
     int _jspx_eval_s_005finclude_005f3 = _jspx_th_s_005finclude_005f3.doStartTag();
-    if (_jspx_th_s_005finclude_005f3.doEndTag() == 5) {
+    if (_jspx_th_s_005finclude_005f3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005finclude_0026_005fpage_005fnobody.reuse(_jspx_th_s_005finclude_005f3);
@@ -597,7 +597,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_c_005fout_005f1.setValue("${ContextPath}");
     int _jspx_eval_c_005fout_005f1 = _jspx_th_c_005fout_005f1.doStartTag();
-    if (_jspx_th_c_005fout_005f1.doEndTag() == 5) {
+    if (_jspx_th_c_005fout_005f1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fout_0026_005fvalue.reuse(_jspx_th_c_005fout_005f1);
@@ -615,7 +615,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005fstring_005f1.setKey("NotificationMergeTemplates.NotWellFormedError");
     int _jspx_eval_s_005fstring_005f1 = _jspx_th_s_005fstring_005f1.doStartTag();
-    if (_jspx_th_s_005fstring_005f1.doEndTag() == 5) {
+    if (_jspx_th_s_005fstring_005f1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005fstring_0026_005fkey.reuse(_jspx_th_s_005fstring_005f1);
@@ -633,7 +633,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005finclude_005f4.setPage("dev/Messagebar_inc.jsp");
     int _jspx_eval_s_005finclude_005f4 = _jspx_th_s_005finclude_005f4.doStartTag();
-    if (_jspx_th_s_005finclude_005f4.doEndTag() == 5) {
+    if (_jspx_th_s_005finclude_005f4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005finclude_0026_005fpage_005fnobody.reuse(_jspx_th_s_005finclude_005f4);
@@ -651,7 +651,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005finclude_005f5.setPage("dev/BookVars_inc.jsp");
     int _jspx_eval_s_005finclude_005f5 = _jspx_th_s_005finclude_005f5.doStartTag();
-    if (_jspx_th_s_005finclude_005f5.doEndTag() == 5) {
+    if (_jspx_th_s_005finclude_005f5.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005finclude_0026_005fpage_005fnobody.reuse(_jspx_th_s_005finclude_005f5);
@@ -669,7 +669,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005fstring_005f2.setKey("NotificationMergeTemplates.SubjectDisplayLabel");
     int _jspx_eval_s_005fstring_005f2 = _jspx_th_s_005fstring_005f2.doStartTag();
-    if (_jspx_th_s_005fstring_005f2.doEndTag() == 5) {
+    if (_jspx_th_s_005fstring_005f2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005fstring_0026_005fkey.reuse(_jspx_th_s_005fstring_005f2);
@@ -690,7 +690,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
     int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
     // A doStartTag result of 0 (SKIP_BODY) leaves the body out. The loop repeats only while
     // doAfterBody returns 2 (EVAL_BODY_AGAIN).
-    if (_jspx_eval_c_005fif_005f0 != 0)
+    if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY)
       do {
         out.write("\n             <INPUT type=\"hidden\" name=\"eDir$target$notfMergeTemplateSubject\" value=\"");
         if (_jspx_meth_x_005fout_005f0(_jspx_th_c_005fif_005f0, _jspx_page_context))
@@ -700,8 +700,8 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
         // or moo mode.
         out.write("             <SCRIPT>addToNotificationList('notfMergeTemplateSubject', 'uih_textfield');</SCRIPT>\n");
         out.write("          ");
-      } while (_jspx_th_c_005fif_005f0.doAfterBody() == 2);
-    if (_jspx_th_c_005fif_005f0.doEndTag() == 5) {
+      } while (_jspx_th_c_005fif_005f0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+    if (_jspx_th_c_005fif_005f0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fif_0026_005ftest.reuse(_jspx_th_c_005fif_005f0);
@@ -727,7 +727,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_x_005fout_005f0.setEscapeXml("true");
     int _jspx_eval_x_005fout_005f0 = _jspx_th_x_005fout_005f0.doStartTag();
-    if (_jspx_th_x_005fout_005f0.doEndTag() == 5) {
+    if (_jspx_th_x_005fout_005f0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fout_0026_005fvalue_005fescapeXml.reuse(_jspx_th_x_005fout_005f0);
@@ -747,7 +747,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
     // yields an empty string.
     _jspx_th_x_005fout_005f1.setSelect("$edasXml/edas/notfMergeTemplateSubject/value");
     int _jspx_eval_x_005fout_005f1 = _jspx_th_x_005fout_005f1.doStartTag();
-    if (_jspx_th_x_005fout_005f1.doEndTag() == 5) {
+    if (_jspx_th_x_005fout_005f1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fx_005fout_0026_005fselect_005fnobody.reuse(_jspx_th_x_005fout_005f1);
@@ -765,7 +765,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005fstring_005f3.setKey("UI.textboxSize");
     int _jspx_eval_s_005fstring_005f3 = _jspx_th_s_005fstring_005f3.doStartTag();
-    if (_jspx_th_s_005fstring_005f3.doEndTag() == 5) {
+    if (_jspx_th_s_005fstring_005f3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005fstring_0026_005fkey.reuse(_jspx_th_s_005fstring_005f3);
@@ -783,11 +783,11 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_c_005fif_005f2.setTest("${!edasRights.target.notfMergeTemplateSubject.writeable}");
     int _jspx_eval_c_005fif_005f2 = _jspx_th_c_005fif_005f2.doStartTag();
-    if (_jspx_eval_c_005fif_005f2 != 0)
+    if (_jspx_eval_c_005fif_005f2 != Tag.SKIP_BODY)
       do {
         out.write("DISABLED");
-      } while (_jspx_th_c_005fif_005f2.doAfterBody() == 2);
-    if (_jspx_th_c_005fif_005f2.doEndTag() == 5) {
+      } while (_jspx_th_c_005fif_005f2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+    if (_jspx_th_c_005fif_005f2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fif_0026_005ftest.reuse(_jspx_th_c_005fif_005f2);
@@ -807,7 +807,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_c_005fset_005f0.setSelect("$edasXml/edas/notfMergeTemplateSubject[mode]");
     int _jspx_eval_c_005fset_005f0 = _jspx_th_c_005fset_005f0.doStartTag();
-    if (_jspx_th_c_005fset_005f0.doEndTag() == 5) {
+    if (_jspx_th_c_005fset_005f0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fset_0026_005fvar_005fselect_005fnobody.reuse(_jspx_th_c_005fset_005f0);
@@ -830,7 +830,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
     // The value "false" marks the subject as single-valued for the moo-mode tag.
     _jspx_th_w_005fmoo_005f0.setMulti("false");
     int _jspx_eval_w_005fmoo_005f0 = _jspx_th_w_005fmoo_005f0.doStartTag();
-    if (_jspx_th_w_005fmoo_005f0.doEndTag() == 5) {
+    if (_jspx_th_w_005fmoo_005f0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fw_005fmoo_0026_005fvalue_005fname_005fmulti_005fnobody.reuse(_jspx_th_w_005fmoo_005f0);
@@ -848,7 +848,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005fstring_005f4.setKey("NotificationMergeTemplates.MessageBodyDisplayLabel");
     int _jspx_eval_s_005fstring_005f4 = _jspx_th_s_005fstring_005f4.doStartTag();
-    if (_jspx_th_s_005fstring_005f4.doEndTag() == 5) {
+    if (_jspx_th_s_005fstring_005f4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005fstring_0026_005fkey.reuse(_jspx_th_s_005fstring_005f4);
@@ -866,15 +866,15 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_c_005fif_005f3.setTest("${edasRights.target.notfMergeTemplateData.writeable || taskIsMoo=='true'}");
     int _jspx_eval_c_005fif_005f3 = _jspx_th_c_005fif_005f3.doStartTag();
-    if (_jspx_eval_c_005fif_005f3 != 0)
+    if (_jspx_eval_c_005fif_005f3 != Tag.SKIP_BODY)
       do {
         out.write("\n            <INPUT type=\"hidden\" name=\"eDir$target$notfMergeTemplateData\" value=\"");
         if (_jspx_meth_x_005fout_005f2(_jspx_th_c_005fif_005f3, _jspx_page_context))
           return true;
         out.write("\">\n");
         out.write("          ");
-      } while (_jspx_th_c_005fif_005f3.doAfterBody() == 2);
-    if (_jspx_th_c_005fif_005f3.doEndTag() == 5) {
+      } while (_jspx_th_c_005fif_005f3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+    if (_jspx_th_c_005fif_005f3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fif_0026_005ftest.reuse(_jspx_th_c_005fif_005f3);
@@ -899,7 +899,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_x_005fout_005f2.setEscapeXml("true");
     int _jspx_eval_x_005fout_005f2 = _jspx_th_x_005fout_005f2.doStartTag();
-    if (_jspx_th_x_005fout_005f2.doEndTag() == 5) {
+    if (_jspx_th_x_005fout_005f2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fout_0026_005fvalue_005fescapeXml.reuse(_jspx_th_x_005fout_005f2);
@@ -917,7 +917,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005fstring_005f6.setKey("UI.textboxSize");
     int _jspx_eval_s_005fstring_005f6 = _jspx_th_s_005fstring_005f6.doStartTag();
-    if (_jspx_th_s_005fstring_005f6.doEndTag() == 5) {
+    if (_jspx_th_s_005fstring_005f6.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005fstring_0026_005fkey.reuse(_jspx_th_s_005fstring_005f6);
@@ -935,11 +935,11 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_c_005fif_005f5.setTest("${!edasRights.target.notfMergeTemplateData.writeable}");
     int _jspx_eval_c_005fif_005f5 = _jspx_th_c_005fif_005f5.doStartTag();
-    if (_jspx_eval_c_005fif_005f5 != 0)
+    if (_jspx_eval_c_005fif_005f5 != Tag.SKIP_BODY)
       do {
         out.write("DISABLED");
-      } while (_jspx_th_c_005fif_005f5.doAfterBody() == 2);
-    if (_jspx_th_c_005fif_005f5.doEndTag() == 5) {
+      } while (_jspx_th_c_005fif_005f5.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+    if (_jspx_th_c_005fif_005f5.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fif_0026_005ftest.reuse(_jspx_th_c_005fif_005f5);
@@ -963,7 +963,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
     // Reads the stored body value for the hidden _notfMergeTemplateData field that onInit imports.
     _jspx_th_x_005fout_005f3.setSelect("$edasXml/edas/notfMergeTemplateData/value");
     int _jspx_eval_x_005fout_005f3 = _jspx_th_x_005fout_005f3.doStartTag();
-    if (_jspx_th_x_005fout_005f3.doEndTag() == 5) {
+    if (_jspx_th_x_005fout_005f3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fx_005fout_0026_005fselect_005fnobody.reuse(_jspx_th_x_005fout_005f3);
@@ -981,7 +981,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_c_005fout_005f2.setValue("${ContextPath}");
     int _jspx_eval_c_005fout_005f2 = _jspx_th_c_005fout_005f2.doStartTag();
-    if (_jspx_th_c_005fout_005f2.doEndTag() == 5) {
+    if (_jspx_th_c_005fout_005f2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fc_005fout_0026_005fvalue.reuse(_jspx_th_c_005fout_005f2);
@@ -999,7 +999,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005fstring_005f8.setKey("NotificationMergeTemplates.NotWellFormedError");
     int _jspx_eval_s_005fstring_005f8 = _jspx_th_s_005fstring_005f8.doStartTag();
-    if (_jspx_th_s_005fstring_005f8.doEndTag() == 5) {
+    if (_jspx_th_s_005fstring_005f8.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005fstring_0026_005fkey.reuse(_jspx_th_s_005fstring_005f8);
@@ -1017,7 +1017,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
 
     _jspx_th_s_005finclude_005f6.setPage("dev/OSFooter_inc.jsp");
     int _jspx_eval_s_005finclude_005f6 = _jspx_th_s_005finclude_005f6.doStartTag();
-    if (_jspx_th_s_005finclude_005f6.doEndTag() == 5) {
+    if (_jspx_th_s_005finclude_005f6.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._005fjspx_005ftagPool_005fs_005finclude_0026_005fpage_005fnobody.reuse(_jspx_th_s_005finclude_005f6);
