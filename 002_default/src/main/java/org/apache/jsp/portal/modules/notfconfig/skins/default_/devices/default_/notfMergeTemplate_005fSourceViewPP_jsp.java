@@ -387,7 +387,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
         return;
       out.write(" ></TEXTAREA>\n");
       out.write("          <input type=\"hidden\" name=\"_notfMergeTemplateData\" value=\"");
-      if (_jspx_meth_x_005fout_005f2(_jspx_page_context))
+      if (_jspx_meth_x_005fout_005f3(_jspx_page_context))
         return;
       out.write("\"/>\n");
       // Starts hidden. showValidStatus runs from onInit and on every keyup in the body and toggles
@@ -946,12 +946,7 @@ public final class notfMergeTemplate_005fSourceViewPP_jsp extends HttpJspBase
     return false;
   }
 
-  /**
-   * This overload takes only the page context and is the one called for the hidden
-   * _notfMergeTemplateData input. The two-argument overload above serves the eDir$target field
-   * nested in the if-tag. Both share a name, so the parameter list alone decides which one runs.
-   */
-  private boolean _jspx_meth_x_005fout_005f2(PageContext _jspx_page_context) throws Throwable
+  private boolean _jspx_meth_x_005fout_005f3(PageContext _jspx_page_context) throws Throwable
   {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
