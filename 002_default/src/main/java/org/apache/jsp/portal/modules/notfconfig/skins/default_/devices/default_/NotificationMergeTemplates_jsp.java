@@ -53,10 +53,10 @@ public final class NotificationMergeTemplates_jsp extends HttpJspBase
       Object xml = request.getAttribute("NotificationMergeTemplatesXML");
       if (xml != null)
       {
-        Document won = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
           .parse(new InputSource(new StringReader(xml.toString())));
         out.write("    <TABLE id=\"templates\">\n");
-        NodeList templates = won.getElementsByTagName("object");
+        NodeList templates = document.getElementsByTagName("object");
         for (int i = 0; i < templates.getLength(); i++)
         {
           Element template = (Element) templates.item(i);
@@ -64,7 +64,7 @@ public final class NotificationMergeTemplates_jsp extends HttpJspBase
             + text(template, "subject") + "</TD><TD class=\"date\">" + text(template, "date") + "</TD></TR>\n");
         }
         out.write("    </TABLE>\n    <UL id=\"languages\">\n");
-        NodeList langs = won.getElementsByTagName("lang");
+        NodeList langs = document.getElementsByTagName("lang");
         for (int i = 0; i < langs.getLength(); i++)
         {
           Element lang = (Element) langs.item(i);
